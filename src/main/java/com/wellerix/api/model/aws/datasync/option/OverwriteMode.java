@@ -1,0 +1,9 @@
+package com.wellerix.api.model.aws.datasync.option;
+
+/**
+ * Only these two constants exist, so any other value cannot bind.
+ */
+public enum OverwriteMode {
+  ALWAYS,
+  NEVER;
+}
