@@ -28,4 +28,11 @@ public interface RootResourceV58 extends RootResourceV57 {
   @Override
   @Path("/audits")
   public AuditsResourceV58 getAuditsResource();
+
+  /**
+   * The manager resource moves to V58 too, so that its TLS commands are reachable.
+   */
+  @Override
+  @Path("/cm")
+  public ClouderaManagerResourceV58 getClouderaManagerResource();
 }

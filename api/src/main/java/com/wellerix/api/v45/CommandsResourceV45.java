@@ -1,0 +1,15 @@
+package com.wellerix.api.v45;
+
+import com.webcohesion.enunciate.metadata.rs.ResourceGroup;
+
+import jakarta.ws.rs.Consumes;
+import jakarta.ws.rs.Produces;
+import jakarta.ws.rs.core.MediaType;
+
+/**
+ * Base of the commands resource.
+ */
+@ResourceGroup("CommandsResource")
+@Produces(MediaType.APPLICATION_JSON)
+@Consumes(MediaType.APPLICATION_JSON)
+public interface CommandsResourceV45 { }
