@@ -1,6 +1,7 @@
 package com.wellerix.api.model;
 
 import com.wellerix.api.ApiUtils;
+import com.wellerix.api.shaded.com.google.common.base.MoreObjects;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,5 +30,10 @@ public class ApiListBase<T> {
   @Override
   public int hashCode() {
     return Objects.hashCode(values);
+  }
+
+  @Override
+  public String toString() {
+    return MoreObjects.toStringHelper(this).add("values", values).toString();
   }
 }

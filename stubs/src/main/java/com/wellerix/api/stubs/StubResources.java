@@ -15,12 +15,7 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Logger;
@@ -35,7 +30,7 @@ import java.util.stream.Collectors;
  * echoes an argument of its return type; an {@link ApiCommand} return is a new command with an
  * id, the method's name and its arguments in the result message; String, InputStream and
  * Response returns carry a text that names the method and its arguments; other beans are new
- * instances, collections empty, primitives and their wrappers their default value.
+ * instances, lists empty, primitives their default value.
  */
 public final class StubResources implements InvocationHandler {
 
@@ -43,6 +38,20 @@ public final class StubResources implements InvocationHandler {
    * One call that the stand-in received.
    */
   public record Call(Method method, List<Object> arguments) {
+
+    /**
+     * The method's name and its arguments, as the log shows them.
+     */
+    @Override
+    public String toString() {
+      return method.getName() + arguments.stream().map(Call::describe)
+          .collect(Collectors.joining(", ", "(", ")"));
+    }
+
+    private static String describe(Object argument) {
+      return argument instanceof byte[] ? ((byte[]) argument).length + " bytes"
+          : String.valueOf(argument);
+    }
   }
 
   private static final Logger LOG = Logger.getLogger(StubResources.class.getName());
@@ -73,10 +82,10 @@ public final class StubResources implements InvocationHandler {
     if (method.getDeclaringClass() == Object.class) {
       return method.invoke(this, args);
     }
-    String text = method.getName() + arguments.stream().map(StubResources::describe)
-        .collect(Collectors.joining(", ", "(", ")"));
+    Call call = new Call(method, arguments);
+    String text = call.toString();
     LOG.info(text);
-    CALLS.add(new Call(method, arguments));
+    CALLS.add(call);
     Class<?> type = method.getReturnType();
     if (isLocator(method)) {
       return proxy(type);
@@ -111,37 +120,16 @@ public final class StubResources implements InvocationHandler {
         return false;
       }
     }
-    return method.getReturnType().isInterface()
-        && !Collection.class.isAssignableFrom(method.getReturnType());
+    return true;
   }
 
   private static Object newValue(Class<?> type) throws Exception {
-    if (type == void.class || type.isEnum()) {
-      return null;
-    }
     if (type.isPrimitive()) {
       return Array.get(Array.newInstance(type, 1), 0);
     }
-    if (type == Boolean.class) {
-      return false;
-    }
-    if (Number.class.isAssignableFrom(type)) {
-      return type.getMethod("valueOf", String.class).invoke(null, "0");
-    }
-    if (type.isAssignableFrom(ArrayList.class)) {
+    if (type == List.class) {
       return new ArrayList<>();
     }
-    if (type.isAssignableFrom(HashSet.class)) {
-      return new HashSet<>();
-    }
-    if (type.isAssignableFrom(HashMap.class)) {
-      return new HashMap<>();
-    }
     return type.getConstructor().newInstance();
-  }
-
-  private static String describe(Object argument) {
-    return argument instanceof byte[] ? ((byte[]) argument).length + " bytes"
-        : String.valueOf(argument);
   }
 }

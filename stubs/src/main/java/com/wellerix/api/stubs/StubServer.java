@@ -1,5 +1,7 @@
 package com.wellerix.api.stubs;
 
+import com.fasterxml.jackson.jakarta.rs.base.JsonMappingExceptionMapper;
+import com.fasterxml.jackson.jakarta.rs.base.JsonParseExceptionMapper;
 import com.fasterxml.jackson.jakarta.rs.json.JacksonJsonProvider;
 import com.wellerix.api.ApiJson;
 import com.wellerix.api.cdp.ResourceCdp;
@@ -60,7 +62,8 @@ public final class StubServer {
     factory.setAddress("http://localhost:" + port + "/api");
     factory.setServiceBeans(List.of(StubResources.proxy(RootResourceLatest.class),
         StubResources.proxy(ResourceCdp.class)));
-    factory.setProvider(new JacksonJsonProvider(ApiJson.newObjectMapper()));
+    factory.setProviders(List.of(new JacksonJsonProvider(ApiJson.newObjectMapper()),
+        new JsonMappingExceptionMapper(), new JsonParseExceptionMapper()));
     return factory.create();
   }
 }
