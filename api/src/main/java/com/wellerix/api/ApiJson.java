@@ -1,8 +1,11 @@
 package com.wellerix.api;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.AnnotationIntrospector;
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.introspect.Annotated;
 import com.fasterxml.jackson.databind.introspect.JacksonAnnotationIntrospector;
 import com.fasterxml.jackson.databind.json.JsonMapper;
 import com.fasterxml.jackson.databind.type.TypeFactory;
@@ -20,8 +23,15 @@ public final class ApiJson {
 
   public static ObjectMapper newObjectMapper() {
     return JsonMapper.builder()
-        .annotationIntrospector(AnnotationIntrospector.pair(new JacksonAnnotationIntrospector(),
-            new JakartaXmlBindAnnotationIntrospector(TypeFactory.defaultInstance())))
+        .annotationIntrospector(AnnotationIntrospector.pair(new JacksonAnnotationIntrospector() {
+              // The feature below renames a wrapped list after its wrapper: a @JsonProperty name
+              // comes first there too.
+              @Override
+              public PropertyName findWrapperName(Annotated a) {
+                JsonProperty p = _findAnnotation(a, JsonProperty.class);
+                return p == null || p.value().isEmpty() ? null : PropertyName.construct(p.value());
+              }
+            }, new JakartaXmlBindAnnotationIntrospector(TypeFactory.defaultInstance())))
         .enable(MapperFeature.USE_WRAPPER_NAME_AS_PROPERTY_NAME)
         .build();
   }

@@ -12,13 +12,14 @@ import jakarta.xml.bind.annotation.XmlType;
 
 /**
  * XML form of a Cloudera Manager server record; propOrder lists the elements in the order they are
- * written. The IPv6 address is not in propOrder.
+ * written.
  */
 @XmlRootElement(name = "cmServer")
 @XmlType(propOrder = {
     "cmServerId",
     "name",
     "ipAddress",
+    "ipv6Address",
     "createdTime",
     "lastUpdatedTime",
     "haPriority",
@@ -154,8 +155,12 @@ public class ApiCmServer {
     return createdTime;
   }
 
-  // Sets createdTime even though the name says start time.
+  // Sets createdTime like setCreatedTime, which is the one that pairs with getCreatedTime.
   public void setStartTime(Date createdTime) {
+    this.createdTime = createdTime;
+  }
+
+  public void setCreatedTime(Date createdTime) {
     this.createdTime = createdTime;
   }
 
@@ -183,6 +188,10 @@ public class ApiCmServer {
   }
 
   public void setAlive(String alive) {
+    this.alive = alive;
+  }
+
+  public void setIsAlive(String alive) {
     this.alive = alive;
   }
 }

@@ -24,6 +24,7 @@ import jakarta.xml.bind.annotation.XmlType;
         "resultMessage",
         "ignoreError",
         "parallel",
+        "remoteCommand",
         "processes",
         "clientConfigs",
         "roles",

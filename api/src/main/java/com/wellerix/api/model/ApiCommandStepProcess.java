@@ -121,9 +121,6 @@ public class ApiCommandStepProcess {
     return stderr;
   }
 
-  // The XmlElement annotation here sits on a setter, while every other property in this class
-  // carries it on the getter.
-  @XmlElement
   public void setStderr(String stderr) {
     this.stderr = stderr;
   }

@@ -29,9 +29,12 @@ public class ApiDataContextList extends ApiListBase<ApiDataContext> {
     return values;
   }
 
+  public void setDataContexts(List<ApiDataContext> dataContextList) {
+    this.values = dataContextList;
+  }
+
   /**
-   * The setter name does not match the getter, so JAXB pairs them only through the annotated
-   * getter.
+   * Same as setDataContexts, which is the setter that pairs with the getter.
    */
   public void setConfigs(List<ApiDataContext> dataContextList) {
     this.values = dataContextList;

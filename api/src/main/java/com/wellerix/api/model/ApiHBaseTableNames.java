@@ -24,4 +24,8 @@ public class ApiHBaseTableNames extends ApiListBase<String> {
   public List<String> getPayload() {
     return values;
   }
+
+  public void setPayload(List<String> tableNames) {
+    values = tableNames;
+  }
 }

@@ -1,6 +1,5 @@
 package com.wellerix.api.model;
 
-import com.wellerix.api.ApiUtils;
 import com.wellerix.api.shaded.com.google.common.base.MoreObjects;
 
 import jakarta.xml.bind.annotation.XmlElement;
@@ -69,9 +68,13 @@ public class ApiHdfsReplicationCounter {
 
   @Override
   public boolean equals(Object o) {
-    ApiHdfsReplicationCounter that = ApiUtils.baseEquals(this, o);
-    return that != null
-        && Objects.equals(group, that.group)
+    // Not baseEquals: an Ozone counter adds no field, and the written form of a result's counters
+    // does not tell the two apart, so equal values make equal counters.
+    if (!(o instanceof ApiHdfsReplicationCounter)) {
+      return false;
+    }
+    ApiHdfsReplicationCounter that = (ApiHdfsReplicationCounter) o;
+    return Objects.equals(group, that.group)
         && Objects.equals(name, that.name)
         && Objects.equals(value, that.value);
   }

@@ -33,11 +33,10 @@ public class ApiIcebergReplicationArguments {
    */
   private Boolean shouldReplicateColumnStats = false;
   /**
-   * No initializer, so this stays null until set. isAtlasReplicationNeeded reads null as false.
-   * equals and hashCode use the raw field, so an unset instance is not equal to one explicitly set
-   * to false.
+   * Boxed with a false default, like shouldReplicateColumnStats; its getter and setter are
+   * primitive, so it is never null.
    */
-  private Boolean atlasReplicationNeeded;
+  private Boolean atlasReplicationNeeded = false;
   private Map<String, String> policyOptions = new HashMap<>();
   /**
    * Starts as the string "0", never null unless a setter stores null.

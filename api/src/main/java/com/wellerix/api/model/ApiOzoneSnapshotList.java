@@ -42,6 +42,10 @@ public class ApiOzoneSnapshotList {
     this.snapshotNames = snapshotNames;
   }
 
+  public void setSnapshotNames(List<String> snapshotNames) {
+    this.snapshotNames = snapshotNames;
+  }
+
   public void setBucketRef(ApiOzoneBucketRef bucketRef) {
     this.bucketRef = bucketRef;
   }

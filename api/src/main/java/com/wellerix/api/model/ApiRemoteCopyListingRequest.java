@@ -326,7 +326,7 @@ public class ApiRemoteCopyListingRequest {
                     "renameDeleteFilePath cannot be null", fromSnapshotName, toSnapshotName);
     // Rejects any null or empty filter entry. A null array is allowed.
     Preconditions.checkArgument(excludeFilters == null || !Arrays.stream(excludeFilters).anyMatch(
-            e -> e == null || "".equals(e)), "excludeFilters cannot contain null value or empty String: %s", excludeFilters);
+            e -> e == null || "".equals(e)), "excludeFilters cannot contain null value or empty String: %s", Arrays.toString(excludeFilters));
     Preconditions.checkArgument(additionalConfigs == null ||
             !additionalConfigs.entrySet().stream().anyMatch(
                     e -> e.getKey() == null || e.getValue() == null),
@@ -334,7 +334,7 @@ public class ApiRemoteCopyListingRequest {
     Preconditions.checkArgument(unsetConfigs == null ||
             !unsetConfigs.stream().anyMatch(
             e -> e == null),
-        "unser configs cannot contain null values: %s", unsetConfigs);
+        "unset configs cannot contain null values: %s", unsetConfigs);
     Preconditions.checkArgument(additionalEnvironmentVariables == null ||
             !additionalEnvironmentVariables.entrySet().stream().anyMatch(
                     e -> e.getKey() == null || e.getValue() == null),

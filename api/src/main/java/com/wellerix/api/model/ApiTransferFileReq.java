@@ -9,6 +9,8 @@ import com.wellerix.api.shaded.com.google.common.collect.ImmutableSet;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -35,11 +37,21 @@ public class ApiTransferFileReq {
   @XmlElement public final List<String> hostWhitelist;
 
   /**
-   * No-argument form that yields empty maps and sets and a null host whitelist.
+   * No-argument form that yields empty maps and sets and a null host whitelist. They are mutable,
+   * since JAXB fills a map or set in place when it reads one.
    */
   public ApiTransferFileReq() {
-    this(null, null, null, null, null, null,
-            null, null, null, null);
+    sourceService = null;
+    sourceProxyUser = null;
+    sourcePath = null;
+    sourceAdditionalConfigs = new HashMap<>();
+    sourceUnsetConfigs = new HashSet<>();
+    destinationProxyUser = null;
+    destinationPath = null;
+    additionalConfigs = new HashMap<>();
+    unsetConfigs = new HashSet<>();
+    additionalEnvironmentVariables = new HashMap<>();
+    hostWhitelist = null;
   }
 
   public ApiTransferFileReq(ApiServiceRef sourceService,

@@ -10,6 +10,8 @@ import com.wellerix.api.shaded.com.google.common.collect.ImmutableSet;
 import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -110,10 +112,23 @@ public class ApiTransformCopylistingReq {
   }
 
   /**
-   * Every field is null, or empty for maps and sets.
+   * Every field is null, or empty for maps and sets. These are mutable, since JAXB fills a map or
+   * set in place when it reads one.
    */
   public ApiTransformCopylistingReq() {
-    this(null, null, null, null, null, null, null, null, null, null, null, null);
+    fanningSpec = null;
+    pathMappings = new HashMap<>();
+    statusType = null;
+    fromSequenceFile = null;
+    fromRenameDeleteSequenceFile = null;
+    toSequenceFile = null;
+    toRenameDeleteSequenceFile = null;
+    replicationDestinationPath = null;
+    additionalConfigs = new HashMap<>();
+    unsetConfigs = new HashSet<>();
+    additionalEnvironmentVariables = new HashMap<>();
+    delegationTokens = null;
+    hostWhitelist = null;
   }
 
   @Override

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.UUID;
 
+import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -12,8 +13,11 @@ import jakarta.xml.bind.annotation.XmlRootElement;
 @XmlRootElement
 public class RegistrationRequest {
 
+  @XmlElement
   private UUID licenseUuid;
+  @XmlElement
   private String productCrn;
+  @XmlElement
   private Collection<String> componentCrns;
   private ResponseFormat responseFormat;
 

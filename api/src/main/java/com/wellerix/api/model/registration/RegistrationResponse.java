@@ -3,6 +3,7 @@ package com.wellerix.api.model.registration;
 import java.util.Collection;
 import java.util.Objects;
 
+import jakarta.xml.bind.annotation.XmlElement;
 import jakarta.xml.bind.annotation.XmlRootElement;
 
 /**
@@ -12,8 +13,11 @@ import jakarta.xml.bind.annotation.XmlRootElement;
 @XmlRootElement
 public class RegistrationResponse {
 
+  @XmlElement
   private String licenseUuid;
+  @XmlElement
   private String productCrn;
+  @XmlElement
   private Collection<String> componentCrns;
 
   public RegistrationResponse() {
