@@ -2,6 +2,7 @@ package com.wellerix.api.model;
 
 import static org.junit.Assert.assertEquals;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.wellerix.api.ApiJson;
 
 import jakarta.xml.bind.JAXBContext;
@@ -19,8 +20,9 @@ public class ApiModelTest {
    * Writes the bean to JSON and to XML and asserts that each reads back equal to it.
    */
   public static void checkJsonXML(Object bean) throws Exception {
-    String json = ApiJson.newObjectMapper().writeValueAsString(bean);
-    assertEquals(json, bean, ApiJson.newObjectMapper().readValue(json, bean.getClass()));
+    ObjectMapper mapper = ApiJson.newObjectMapper();
+    String json = mapper.writeValueAsString(bean);
+    assertEquals(json, bean, mapper.readValue(json, bean.getClass()));
 
     JAXBContext context = JAXBContext.newInstance(bean.getClass());
     StringWriter xml = new StringWriter();
