@@ -34,10 +34,6 @@ public class ApiCopyImagesInFeaturesArgs {
 
   @Override
   public boolean equals(Object o) {
-    if (!super.equals(o)) {
-      return false;
-    }
-
     if (o instanceof ApiCopyImagesInFeaturesArgs) {
       ApiCopyImagesInFeaturesArgs that = (ApiCopyImagesInFeaturesArgs)o;
       return Objects.equal(this.selectedFeatures, that.getSelectedFeatures());
@@ -47,6 +43,6 @@ public class ApiCopyImagesInFeaturesArgs {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(super.hashCode(), selectedFeatures);
+    return Objects.hashCode(selectedFeatures);
   }
 }

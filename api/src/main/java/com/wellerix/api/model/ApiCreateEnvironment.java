@@ -40,10 +40,6 @@ public class ApiCreateEnvironment {
       return false;
     }
 
-    if (!super.equals(o)) {
-      return false;
-    }
-
     ApiCreateEnvironment that = (ApiCreateEnvironment)o;
 
     // Unlike toString, equality does include cmPass.
@@ -56,12 +52,12 @@ public class ApiCreateEnvironment {
 
 
   /**
-   * Uses the same fields as equals, plus the superclass hash, so equal objects hash alike.
+   * Uses the same fields as equals, so equal objects hash alike.
    */
   @Override
   public int hashCode() {
     return Objects
-        .hashCode(super.hashCode(), cmUser, cmPass, cmAddress, clusterName, envName);
+        .hashCode(cmUser, cmPass, cmAddress, clusterName, envName);
   }
 
 

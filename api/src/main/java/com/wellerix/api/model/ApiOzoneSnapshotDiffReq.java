@@ -107,8 +107,7 @@ public class ApiOzoneSnapshotDiffReq {
   }
 
   /**
-   * Only snapshotFromName is required, and no rule applies to snapshotToName. result must be
-   * non-null here, because a null result throws NullPointerException at its validate() call.
+   * Only snapshotFromName is required, and no rule applies to snapshotToName.
    */
   public void validate() {
     Preconditions.checkNotNull(snapshotFromName, "Snapshot from name cannot be null");
@@ -121,6 +120,7 @@ public class ApiOzoneSnapshotDiffReq {
     // "hdfs" pass, while "" is rejected.
     Preconditions.checkArgument(!Objects.equals(proxyUser, ""),
         "proxyUser cannot be an empty string, use `null` instead.");
+    Preconditions.checkNotNull(result, "Result specification can not be null");
     bucketRef.validate();
     result.validate();
   }

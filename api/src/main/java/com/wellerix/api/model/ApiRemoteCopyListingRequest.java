@@ -56,8 +56,9 @@ public class ApiRemoteCopyListingRequest {
    * Runs validate before returning, so bad arguments throw from the constructor. The setters never
    * validate, so call validate after changing fields.
    */
-  public ApiRemoteCopyListingRequest(String cluster, String service, String listingPath,
+  public ApiRemoteCopyListingRequest(String peer, String cluster, String service, String listingPath,
                                      String sequenceFilePath, String resultFilePath) {
+    this.peer = peer;
     this.cluster = cluster;
     this.service = service;
     this.listingPath = listingPath;

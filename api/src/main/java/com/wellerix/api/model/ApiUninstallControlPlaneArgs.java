@@ -46,9 +46,6 @@ public class ApiUninstallControlPlaneArgs {
 
   @Override
   public boolean equals(Object o) {
-    if (!super.equals(o)) {
-      return false;
-    }
     if (o instanceof ApiUninstallControlPlaneArgs) {
       ApiUninstallControlPlaneArgs that = (ApiUninstallControlPlaneArgs) o;
       return Objects.equals(kubeConfig, that.kubeConfig);
@@ -59,6 +56,6 @@ public class ApiUninstallControlPlaneArgs {
 
   @Override
   public int hashCode() {
-    return Objects.hash(super.hashCode(), kubeConfig);
+    return Objects.hash(kubeConfig);
   }
 }

@@ -48,9 +48,6 @@ public class ApiUpdateControlPlaneValuesYamlArgs {
 
   @Override
   public boolean equals(Object o) {
-    if (!super.equals(o)) {
-      return false;
-    }
     if (o instanceof ApiUpdateControlPlaneValuesYamlArgs) {
       ApiUpdateControlPlaneValuesYamlArgs that = (ApiUpdateControlPlaneValuesYamlArgs) o;
       return Objects.equals(kubeConfig, that.kubeConfig) &&
@@ -62,6 +59,6 @@ public class ApiUpdateControlPlaneValuesYamlArgs {
 
   @Override
   public int hashCode() {
-    return Objects.hash(super.hashCode(), kubeConfig, remoteRepoUrl);
+    return Objects.hash(kubeConfig, remoteRepoUrl);
   }
 }

@@ -34,14 +34,10 @@ public class ApiUpdateCspTypeArguments {
   }
 
   /**
-   * Starts from Object.equals, so only the identical instance compares equal, while hashCode is
-   * computed from the values alone.
+   * Compares the four values, as hashCode hashes them.
    */
   @Override
   public boolean equals(Object o) {
-    if (!super.equals(o)) {
-      return false;
-    }
     if (o instanceof ApiUpdateCspTypeArguments) {
       ApiUpdateCspTypeArguments that = (ApiUpdateCspTypeArguments) o;
       return Objects.equal(this.cspType, that.cspType) &&

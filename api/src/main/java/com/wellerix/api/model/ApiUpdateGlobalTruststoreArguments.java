@@ -62,14 +62,8 @@ public class ApiUpdateGlobalTruststoreArguments {
         .toString();
   }
 
-  /**
-   * Starts from Object.equals, so only the same instance passes the first check.
-   */
   @Override
   public boolean equals(Object o) {
-    if (!super.equals(o)) {
-      return false;
-    }
     if (o instanceof ApiUpdateGlobalTruststoreArguments) {
       ApiUpdateGlobalTruststoreArguments that = (ApiUpdateGlobalTruststoreArguments) o;
       return Objects.equal(this.newCertLocation, that.newCertLocation) &&
@@ -81,6 +75,6 @@ public class ApiUpdateGlobalTruststoreArguments {
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(super.hashCode(), newCertLocation, newCertContent, append);
+    return Objects.hashCode(newCertLocation, newCertContent, append);
   }
 }

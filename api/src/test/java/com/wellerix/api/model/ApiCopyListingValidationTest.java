@@ -37,9 +37,9 @@ public class ApiCopyListingValidationTest {
     fails(NPE, "resultFilePath cannot be null", remote(r -> r.setResultFilePath(null))::validate);
     fails(IAE, "When peer is specified it cannot be an empty String.",
         remote(r -> { peerBacked(r); r.setPeer(""); })::validate);
-    // The five-argument constructor takes no peer, so a cluster given to it is refused.
+    new ApiRemoteCopyListingRequest("p1", "c1", "hdfs1", "/", "/l.seq", "/r.json");
     fails(IAE, "Peer (null) and cluster (c1) must be specified together.",
-        () -> new ApiRemoteCopyListingRequest("c1", "hdfs1", "/", "/l.seq", "/r.json"));
+        () -> new ApiRemoteCopyListingRequest(null, "c1", "hdfs1", "/", "/l.seq", "/r.json"));
     fails(IAE, "Peer (p1) and service (null) must be specified together",
         remote(r -> { peerBacked(r); r.setService(null); })::validate);
     fails(IAE, "When peer is specified additional configs must be null",

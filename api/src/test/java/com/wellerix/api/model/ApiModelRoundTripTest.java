@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.wellerix.api.ApiJson;
+import com.wellerix.api.model.aws.location.ApiAwsS3Location;
 import com.wellerix.api.model.registration.RegistrationRequest;
 import com.wellerix.api.model.registration.RegistrationResponse;
 import com.wellerix.api.model.registration.ResponseFormat;
@@ -86,6 +87,26 @@ public class ApiModelRoundTripTest {
     ApiModelTest.checkJsonXML(new RegistrationRequest(new UUID(1, 2), "crn", List.of("c1"),
         ResponseFormat.JWS));
     ApiModelTest.checkJsonXML(new RegistrationResponse("uuid", "crn", List.of("c1")));
+  }
+
+  @Test
+  public void argumentsReadBackEqualToSeparateInstances() throws Exception {
+    ApiCreateEnvironment environment = new ApiCreateEnvironment();
+    environment.setCmUser("admin");
+    environment.setCmPass("pw");
+    environment.setEnvName("env1");
+    ApiModelTest.checkJsonXML(environment);
+    ApiCopyImagesInFeaturesArgs features = new ApiCopyImagesInFeaturesArgs();
+    features.setSelectedFeatures("f1,f2");
+    ApiModelTest.checkJsonXML(features);
+  }
+
+  @Test
+  public void awsS3LocationIsARootElement() throws Exception {
+    ApiAwsS3Location location = new ApiAwsS3Location();
+    location.setS3Path("s3a://bucket/dir");
+    location.setIamRoleArn("role");
+    ApiModelTest.checkJsonXML(location);
   }
 
   @Test
