@@ -93,7 +93,7 @@ public class ApiOzoneFilterSpec {
   @Override
   public boolean equals(Object o) {
     // When baseEquals returns null, this equals returns false.
-    ApiOzoneFilterSpec other = (ApiOzoneFilterSpec) ApiUtils.baseEquals(this, o);
+    ApiOzoneFilterSpec other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(prefix, other.prefix)

@@ -69,7 +69,7 @@ public class ApiOzoneKeyRef {
   @SuppressWarnings("SimplifiableIfStatement")
   @Override
   public boolean equals(Object o) {
-    ApiOzoneKeyRef other = (ApiOzoneKeyRef) ApiUtils.baseEquals(this, o);
+    ApiOzoneKeyRef other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(bucketRef, other.bucketRef)

@@ -77,7 +77,7 @@ public class ApiOzoneListBucketsReq {
   @SuppressWarnings("SimplifiableIfStatement")
   @Override
   public boolean equals(Object o) {
-    ApiOzoneListBucketsReq other = (ApiOzoneListBucketsReq) ApiUtils.baseEquals(this, o);
+    ApiOzoneListBucketsReq other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(volume, other.volume)

@@ -89,7 +89,7 @@ public class ApiOzoneListKeysReq {
   @SuppressWarnings("SimplifiableIfStatement")
   @Override
   public boolean equals(Object o) {
-    ApiOzoneListKeysReq other = (ApiOzoneListKeysReq) ApiUtils.baseEquals(this, o);
+    ApiOzoneListKeysReq other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(bucketRef, other.bucketRef)

@@ -91,7 +91,7 @@ public class ApiOzoneListSnapshotsReq {
   public boolean equals(Object o) {
     // When baseEquals returns null, this equals returns false. All three fields are compared,
     // matching hashCode.
-    ApiOzoneListSnapshotsReq other = (ApiOzoneListSnapshotsReq) ApiUtils.baseEquals(this, o);
+    ApiOzoneListSnapshotsReq other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(bucketRef, other.bucketRef)

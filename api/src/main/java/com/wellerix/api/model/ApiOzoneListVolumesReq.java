@@ -76,7 +76,7 @@ public class ApiOzoneListVolumesReq {
   @SuppressWarnings("SimplifiableIfStatement")
   @Override
   public boolean equals(Object o) {
-    ApiOzoneListVolumesReq other = (ApiOzoneListVolumesReq) ApiUtils.baseEquals(this, o);
+    ApiOzoneListVolumesReq other = ApiUtils.baseEquals(this, o);
     return this == other
         || (other != null
         && Objects.equals(all, other.all)

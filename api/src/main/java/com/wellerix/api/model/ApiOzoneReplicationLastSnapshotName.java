@@ -47,7 +47,7 @@ public class ApiOzoneReplicationLastSnapshotName {
   @Override
   public boolean equals(Object o) {
     // When baseEquals returns null, this equals returns false.
-    ApiOzoneReplicationLastSnapshotName other = (ApiOzoneReplicationLastSnapshotName) ApiUtils.baseEquals(this, o);
+    ApiOzoneReplicationLastSnapshotName other = ApiUtils.baseEquals(this, o);
     return this == other
             || (other != null
             && Objects.equals(lastSnapshotName, other.lastSnapshotName));
