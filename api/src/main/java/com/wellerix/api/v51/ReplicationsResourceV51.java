@@ -48,4 +48,4 @@ public interface ReplicationsResourceV51 extends ReplicationsResourceV50 {
   @Path("/updateHBasePeerState")
   @Consumes
   public ApiCommand updateHBasePeerState(ApiHBaseReplicationUpdatePeerStateArgs body);
-};
+}

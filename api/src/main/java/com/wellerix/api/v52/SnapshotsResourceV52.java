@@ -36,5 +36,5 @@ public interface SnapshotsResourceV52 extends SnapshotsResourceV43 {
   @POST
   @Path("listHBaseSnapshotsCommand")
   public ApiCommand listHBaseSnapshotsCommand(@QueryParam("tableName") String tableName,
-      @QueryParam("storage") ApiHBaseSnapshot.Storage storage, @QueryParam("storageLocation") java.lang.String storageLocation);
+      @QueryParam("storage") ApiHBaseSnapshot.Storage storage, @QueryParam("storageLocation") String storageLocation);
 }
