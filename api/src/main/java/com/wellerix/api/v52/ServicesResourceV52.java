@@ -28,7 +28,7 @@ public interface ServicesResourceV52 extends ServicesResourceV51 {
   /**
    * Gets a list of Ranger services from the given source.
    *
-   * @param targetClusterName Service name from the request path
+   * @param serviceName Service name from the request path
    * @param sourcePeer Source peer
    * @param sourceCluster Source cluster
    * @param sourceService Source service
@@ -37,7 +37,7 @@ public interface ServicesResourceV52 extends ServicesResourceV51 {
   @GET
   @Path("/{serviceName}/commands/getServicesFromRanger")
   ApiRangerServiceList getServicesFromRanger(
-          @PathParam("serviceName") String targetClusterName,
+          @PathParam("serviceName") String serviceName,
           @QueryParam("sourcePeer") String sourcePeer,
           @QueryParam("sourceCluster") String sourceCluster,
           @QueryParam("sourceService") String sourceService);
@@ -45,18 +45,16 @@ public interface ServicesResourceV52 extends ServicesResourceV51 {
   /**
    * Gets a list of Atlas entity types.
    *
-   * @param targetClusterName Service name from the request path
+   * @param serviceName Service name from the request path
    * @return the list of Atlas entity types
    */
   @GET
   @Path("/{serviceName}/commands/getEntityTypesFromAtlas")
-  List<ApiAtlasEntityTypes> getEntityTypesFromAtlas(@PathParam("serviceName") String targetClusterName);
+  List<ApiAtlasEntityTypes> getEntityTypesFromAtlas(@PathParam("serviceName") String serviceName);
 
   /**
-   * The return type narrows to V52 so /replications exposes readHistory. The {serviceName} segment
-   * here is the same one that getServicesFromRanger and getEntityTypesFromAtlas bind to a Java
-   * parameter named targetClusterName. Keep the template and path-parameter name identical to the
-   * parent's so the locator still matches.
+   * The return type narrows to V52 so /replications exposes readHistory. Keep the template and
+   * path-parameter name identical to the parent's so the locator still matches.
    */
   @Override
   @Path("/{serviceName}/replications")
