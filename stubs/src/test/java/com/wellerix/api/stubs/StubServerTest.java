@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.apache.cxf.BusFactory;
 import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxrs.client.JAXRSClientFactory;
 import org.junit.AfterClass;
@@ -58,6 +59,9 @@ public class StubServerTest {
     }
     server = StubServer.start(port);
     base = "http://localhost:" + port + "/api";
+    // CXF's default java.net.http conduit now and then failed a sub-resource call with a
+    // RejectedExecutionException from an HTTP client that was closed while still in use.
+    BusFactory.getDefaultBus().setProperty("force.urlconnection.http.conduit", true);
     List<Object> providers = List.of(new JacksonJsonProvider(ApiJson.newObjectMapper()));
     root = JAXRSClientFactory.create(base, RootResourceLatest.class, providers);
     cdp = JAXRSClientFactory.create(base, ResourceCdp.class, providers);
